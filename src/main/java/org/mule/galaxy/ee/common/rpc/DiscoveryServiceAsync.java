@@ -1,8 +1,7 @@
 package org.mule.galaxy.ee.common.rpc;
 
+import com.extjs.gxt.ui.client.data.PagingLoadResult;
 import com.google.gwt.user.client.rpc.AsyncCallback;
-
-import java.util.List;
 
 import org.mule.galaxy.ee.common.dto.AbstractServer;
 
@@ -11,5 +10,5 @@ import org.mule.galaxy.ee.common.dto.AbstractServer;
  * trailing callback instead of a return value.
  */
 public interface DiscoveryServiceAsync {
-  void getDiscoveredServers(int offset, int limit, AsyncCallback<List<? extends AbstractServer>> callback);
+  void getDiscoveredServers(int offset, int limit, AsyncCallback<PagingLoadResult<? extends AbstractServer>> callback);
 }

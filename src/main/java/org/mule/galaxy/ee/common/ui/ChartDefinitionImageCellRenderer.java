@@ -80,11 +80,9 @@ public class ChartDefinitionImageCellRenderer implements GridCellRenderer<BeanMo
         // The sparkline is sized to the column width less 10 and to the fixed height. For example,
         // a 200-wide column gives a 190-by-30 chart with the default height.
         try {
-            if(this.serverId==null){
-                this.serverId = chartDef.getServerTypeDestination().getId();
-            }
+            String rowServerId = serverId == null ? chartDef.getServerTypeDestination().getId() : serverId;
             // Ask the factory to provide the actual chart image based on the definition
-            image = getImageFromFactory(chartDef, serverId);
+            image = getImageFromFactory(chartDef, rowServerId);
         
             // TODO - resize based on number of charts  
             image.sparkline(grid.getColumnModel().getColumnWidth(colIndex) - 10, height) ;

@@ -30,14 +30,14 @@ public class FilesetVersionCellEditor extends CellEditor {
   }
 
   /**
-   * Maps every value to null, whatever the input.
+   * Passes every value through unchanged.
    */
   public Object postProcessValue(Object value) {
-    return null;
+    return value;
   }
 
   public Object preProcessValue(Object value) {
-    return null;
+    return value;
   }
 
 }

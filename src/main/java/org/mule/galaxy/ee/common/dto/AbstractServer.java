@@ -1,0 +1,6 @@
+package org.mule.galaxy.ee.common.dto;
+
+import java.io.Serializable;
+
+public abstract class AbstractServer implements Serializable {
+}

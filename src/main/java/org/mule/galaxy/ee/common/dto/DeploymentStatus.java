@@ -1,0 +1,5 @@
+package org.mule.galaxy.ee.common.dto;
+
+public enum DeploymentStatus {
+  IN_PROGRESS, DEPLOYED, FAILED
+}

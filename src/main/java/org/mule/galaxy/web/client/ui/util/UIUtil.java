@@ -1,0 +1,4 @@
+package org.mule.galaxy.web.client.ui.util;
+
+public class UIUtil {
+}
