@@ -75,7 +75,7 @@ public class ChartDefinitionImageCellRenderer implements GridCellRenderer<BeanMo
             ListStore<BeanModel> store, Grid<BeanModel> grid) {
         
         // Assumes every row's bean is a ChartDefinition; any other bean throws ClassCastException.
-        ChartDefinition chartDef = (ChartDefinition) model.getBean();
+        ChartDefinition chartDef = model.getBean();
         
         // The sparkline is sized to the column width less 10 and to the fixed height. For example,
         // a 200-wide column gives a 190-by-30 chart with the default height.

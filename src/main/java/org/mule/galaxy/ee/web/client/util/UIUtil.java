@@ -23,10 +23,10 @@ public final class UIUtil extends org.mule.galaxy.web.client.ui.util.UIUtil {
 
     /**
      * Returns whatever is stored under the menu's "parent" data key; a value of another type makes
-     * the cast throw ClassCastException.
+     * the call throw ClassCastException.
      */
     public static ToolbarButton getToolbarButtonParent(Menu menu) {
-        return (ToolbarButton) menu.getData("parent");
+        return menu.getData("parent");
     }
 
     public static String getFailureMessage(String message, List<?> failed) {
