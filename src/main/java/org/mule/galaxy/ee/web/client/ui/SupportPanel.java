@@ -19,9 +19,7 @@ public class SupportPanel extends AbstractInfoPanel {
      */
     @Override
     public Html getText() {
-        Html html = new Html();
-
-        return html;
+        return new Html();
     }
 
 }
